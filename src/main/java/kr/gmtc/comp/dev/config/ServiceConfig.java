@@ -1,10 +1,14 @@
-package src.main.java.kr.gmtc.comp.dev.config;
+package kr.gmtc.comp.dev.config;
 
-import unnamed.Bean;
-import unnamed.Charset;
-import unnamed.Configuration;
-import unnamed.PostConstruct;
-import unnamed.Queue;
+import java.nio.charset.Charset;
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.annotation.PostConstruct;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
 
 /**
  * Holds the root setting, four charsets split by side and direction, and the packet queue shared
@@ -12,6 +16,7 @@ import unnamed.Queue;
  */
 @Configuration
 public class ServiceConfig {
+    @Value("${root}")
     private String root;
 
     /**
@@ -24,8 +29,16 @@ public class ServiceConfig {
     private Charset clientSendCharset;
     private Charset serverSendCharset;
 
+    @Value("${charset.client.receive}")
+    private String clientReceiveCharsetName;
+    @Value("${charset.server.receive}")
+    private String serverReceiveCharsetName;
+    @Value("${charset.client.send}")
+    private String clientSendCharsetName;
+    @Value("${charset.server.send}")
+    private String serverSendCharsetName;
+
     public ServiceConfig() {
-        throw new Error("Unresolved compilation problems: \n\tThe declared package \"kr.gmtc.comp.dev.config\" does not match the expected package \"src.main.java.kr.gmtc.comp.dev.config\"\n\tThe import java.nio cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import javax cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tConfiguration cannot be resolved to a type\n\tImplicit super constructor Object() is undefined for default constructor. Must define an explicit constructor\n\tValue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tPostConstruct cannot be resolved to a type\n\tString cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n\tBean cannot be resolved to a type\n\tQueue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tString cannot be resolved to a type\n");
     }
 
     /**
@@ -34,32 +47,35 @@ public class ServiceConfig {
      */
     @PostConstruct
     private void initialize() {
-        throw new Error("Unresolved compilation problem: \n\tPostConstruct cannot be resolved to a type\n");
+        clientReceiveCharset = Charset.forName(clientReceiveCharsetName);
+        serverReceiveCharset = Charset.forName(serverReceiveCharsetName);
+        clientSendCharset = Charset.forName(clientSendCharsetName);
+        serverSendCharset = Charset.forName(serverSendCharsetName);
     }
 
     public String getRoot() {
-        throw new Error("Unresolved compilation problems: \n\tString cannot be resolved to a type\n\tString cannot be resolved to a type\n");
+        return root;
     }
 
     public Charset getClientSendCharset() {
-        throw new Error("Unresolved compilation problems: \n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n");
+        return clientSendCharset;
     }
 
     public Charset getClientReceiveCharset() {
-        throw new Error("Unresolved compilation problems: \n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n");
+        return clientReceiveCharset;
     }
 
     public Charset getServerSendCharset() {
-        throw new Error("Unresolved compilation problems: \n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n");
+        return serverSendCharset;
     }
 
     public Charset getServerReceiveCharset() {
-        throw new Error("Unresolved compilation problems: \n\tCharset cannot be resolved to a type\n\tCharset cannot be resolved to a type\n");
+        return serverReceiveCharset;
     }
 
     @Bean
     public Queue<String> packetQ() {
-        throw new Error("Unresolved compilation problems: \n\tBean cannot be resolved to a type\n\tQueue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tString cannot be resolved to a type\n");
+        return new LinkedBlockingQueue<String>();
     }
 
 }
