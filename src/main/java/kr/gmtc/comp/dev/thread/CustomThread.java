@@ -1,10 +1,12 @@
-package src.main.java.kr.gmtc.comp.dev.thread;
+package kr.gmtc.comp.dev.thread;
 
-import unnamed.CustomThreadOnTerminate;
-import unnamed.CustomThreadWork;
-import unnamed.Logger;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-public class CustomThread {
+import kr.gmtc.comp.dev.thread.inf.CustomThreadOnTerminate;
+import kr.gmtc.comp.dev.thread.inf.CustomThreadWork;
+
+public class CustomThread extends Thread {
 	/**
 	 * All sleep constants are in milliseconds; NO_SLEEP is zero.
 	 */
@@ -41,11 +43,38 @@ public class CustomThread {
 			, CustomThreadWork work
 			, CustomThreadOnTerminate terminate
 			, boolean isDaemon){
-		throw new Error("Unresolved compilation problems: \n\tThe type java.lang.Throwable cannot be resolved. It is indirectly referenced from required .class files\n\tThe declared package \"kr.gmtc.comp.dev.thread\" does not match the expected package \"src.main.java.kr.gmtc.comp.dev.thread\"\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tThread cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCustomThreadWork cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tString cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tCustomThreadWork cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tIllegalArgumentException cannot be resolved to a type\n\tCustomThreadWork cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tString cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tLoggerFactory cannot be resolved\n\tThe method setDaemon(boolean) is undefined for the type CustomThread\n\tOverride cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tThe method isInterrupted() is undefined for the type CustomThread\n\tCustomThreadWork cannot be resolved to a type\n\tThread cannot be resolved\n\tInterruptedException cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tThread cannot be resolved\n\tException cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tString cannot be resolved to a type\n\tString cannot be resolved to a type\n\tThe method getName() is undefined for the type CustomThread\n\tThe method isAlive() is undefined for the type CustomThread\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tThread cannot be resolved to a type\n");
+		super(className);
+		if (work == null) {
+			throw new IllegalArgumentException("CustomThreadWork is null : " + className);
+		}
+		this.controllClassName = className;
+		this.repeatMiliSec = repeatMiliSec;
+		this.definedWork = work;
+		this.definedTerminate = terminate;
+		this.logger = LoggerFactory.getLogger(callerObject.getClass());
+		setDaemon(isDaemon);
 	}
 
+	@Override
 	public void run() {
-		throw new Error("Unresolved compilation problems: \n\tOverride cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tThe method isInterrupted() is undefined for the type CustomThread\n\tCustomThreadWork cannot be resolved to a type\n\tThread cannot be resolved\n\tInterruptedException cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tThread cannot be resolved\n\tException cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tCustomThreadOnTerminate cannot be resolved to a type\n\tLogger cannot be resolved to a type\n");
+		logger.info("[{}] thread start", getName());
+		while (running && !isInterrupted()) {
+			try {
+				definedWork.work();
+				if (repeatMiliSec > NO_SLEEP) {
+					Thread.sleep(repeatMiliSec);
+				}
+			} catch (InterruptedException e) {
+				logger.info("[{}] thread interrupted", getName());
+				Thread.currentThread().interrupt();
+			} catch (Exception e) {
+				logger.error("[{}] work error", getName(), e);
+			}
+		}
+		if (definedTerminate != null) {
+			definedTerminate.onTerminate();
+		}
+		logger.info("[{}] thread end", getName());
 	}
 
 	/**
@@ -54,20 +83,23 @@ public class CustomThread {
 	@Override
 	public String toString()
 	{
-		throw new Error("Unresolved compilation problems: \n\tOverride cannot be resolved to a type\n\tString cannot be resolved to a type\n\tString cannot be resolved to a type\n\tThe method getName() is undefined for the type CustomThread\n\tThe method isAlive() is undefined for the type CustomThread\n\tCustomThreadOnTerminate cannot be resolved to a type\n");
+		return "CustomThread [name=" + getName() + ", alive=" + isAlive() + ", repeatMiliSec=" + repeatMiliSec
+				+ ", terminate=" + (definedTerminate != null) + "]";
 	}
 	
 	/**
 	 * Synchronized, so concurrent calls to start on the same object run one after the other.
 	 */
+	@Override
 	public synchronized void start()
 	{
-		throw new Error("Unresolved compilation problems: \n\tOverride cannot be resolved to a type\n\tThread cannot be resolved to a type\n");
+		running = true;
+		super.start();
 	}
 
 	public void gracefulStop()
 	{
-		throw new Error("Unresolved compilation problem: \n");
+		running = false;
 	}
 	
 }
