@@ -1,20 +1,35 @@
-package src.main.java.kr.gmtc.comp.dev.controller;
+package kr.gmtc.comp.dev.controller;
 
-import unnamed.ContextClosedEvent;
-import unnamed.CustomThread;
-import unnamed.LinkedBlockingQueue;
-import unnamed.Logger;
-import unnamed.Map;
-import unnamed.MsgObjVO;
-import unnamed.Queue;
-import unnamed.Resource;
-import unnamed.UDPEventListener;
-import unnamed.UDPManager;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import javax.annotation.Resource;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.context.event.ApplicationReadyEvent;
+import org.springframework.context.ApplicationListener;
+import org.springframework.context.event.ContextClosedEvent;
+import org.springframework.context.event.EventListener;
+import org.springframework.core.annotation.Order;
+import org.springframework.stereotype.Component;
+
+import kr.gmtc.comp.dev.thread.CustomThread;
+import kr.gmtc.comp.dev.udp.UDPEventListener;
+import kr.gmtc.comp.dev.udp.UDPManager;
+import kr.gmtc.comp.dev.vo.MsgObjVO;
 
 /**
  * 테스트를위한Controller
  * */
-public class SendTestFileController {
+@Component
+public class SendTestFileController implements ApplicationListener<ContextClosedEvent> {
 
 	/**
 	 * Private flag, separate from the isRunning field further down.
@@ -31,7 +46,9 @@ public class SendTestFileController {
 	/**
 	 * The two file paths are handed to getFileBufer together with fileQ.
 	 */
+	@Value("${sfilepath1}")
 	private String sfilepath1;
+	@Value("${sfilepath2}")
 	private String sfilepath2;
 	
 	/**
@@ -56,21 +73,52 @@ public class SendTestFileController {
 	 */
 	protected UDPManager udpManager;
 	private UDPEventListener udpListener;
+	@Value("${udp.ip}")
+	private String udpIp;
+	@Value("${udp.port}")
+	private int udpPort;
 
 	/**
 	 * The constructor is protected, so instances come only from subclasses or from classes in the
 	 * same package.
 	 */
-	protected SendTestFileController(String controllerName) {
-		throw new Error("Unresolved compilation problems: \n\tThe declared package \"kr.gmtc.comp.dev.controller\" does not match the expected package \"src.main.java.kr.gmtc.comp.dev.controller\"\n\tThe import java.text cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import javax cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import org cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tThe import kr cannot be resolved\n\tComponent cannot be resolved to a type\n\tApplicationListener cannot be resolved to a type\n\tContextClosedEvent cannot be resolved to a type\n\tResource cannot be resolved to a type\n\tQueue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tValue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tValue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tQueue cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCustomThread cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tThread cannot be resolved to a type\n\tUDPManager cannot be resolved to a type\n\tUDPEventListener cannot be resolved to a type\n\tImplicit super constructor Object() is undefined. Must explicitly invoke another constructor\n\tValue cannot be resolved to a type\n\tString cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tLoggerFactory cannot be resolved\n\tThe method getClass() is undefined for the type SendTestFileController\n\tLogger cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tUDPEventListener cannot be resolved to a type\n\tThe method createUDPEventListener() from the type SendTestFileController refers to the missing type UDPEventListener\n\tUDPManager cannot be resolved to a type\n\tUDPManager cannot be resolved to a type\n\tUDPEventListener cannot be resolved to a type\n\tThread cannot be resolved to a type\n\tThread cannot be resolved to a type\n\tRunnable cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tUDPManager cannot be resolved to a type\n\tThread cannot be resolved\n\tInterruptedException cannot be resolved to a type\n\tLogger cannot be resolved to a type\n\tSocketUtil cannot be resolved\n\tThread cannot be resolved to a type\n\tOrder cannot be resolved to a type\n\tEventListener cannot be resolved to a type\n\tApplicationReadyEvent cannot be resolved to a type\n\tCustomThread cannot be resolved to a type\n\tCustomThread cannot be resolved to a type\n\tCustomThread cannot be resolved to a variable\n\tString cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tOrder cannot be resolved to a type\n\tInterruptedException cannot be resolved to a type\n\tQueue cannot be resolved to a type\n\tMsgObjVO cannot be resolved to a type\n\tUDPEventListener cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n");
+	protected SendTestFileController(@Value("${controller.name}") String controllerName) {
+		logger = LoggerFactory.getLogger(getClass());
+		sendQ = new LinkedBlockingQueue<MsgObjVO>();
+		udpListener = createUDPEventListener();
+		udpManager = new UDPManager(udpListener);
+		sendQThread = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				while (isRunning) {
+					try {
+						broadcastUDP(sendQ.take());
+					} catch (InterruptedException e) {
+						logger.info("[{}] interrupted", Thread.currentThread().getName());
+						break;
+					}
+				}
+			}
+		}, controllerName);
 	}
 
+	@Order(1)
+	@EventListener(ApplicationReadyEvent.class)
 	public void initialize() {
-		throw new Error("Unresolved compilation problems: \n\tOrder cannot be resolved to a type\n\tEventListener cannot be resolved to a type\n\tApplicationReadyEvent cannot be resolved to a type\n\tCustomThread cannot be resolved to a type\n\tCustomThread cannot be resolved to a type\n\tCustomThread cannot be resolved to a variable\n\tString cannot be resolved to a type\n\tLinkedBlockingQueue cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n");
+		fileQ = new LinkedBlockingQueue<Map<String, String>>();
+		getFileBufer(fileQ, sfilepath1, sfilepath2);
+		bizThread = new CustomThread(getClass().getSimpleName(), this, CustomThread.SLEEP_SECOND, this::bizWork, null, false);
 	}
 
+	@Order(2)
+	@EventListener(ApplicationReadyEvent.class)
 	public void start() {
-		throw new Error("Unresolved compilation problem: \n\tOrder cannot be resolved to a type\n");
+		udpManager.open(udpIp, udpPort);
+		isRunning = true;
+		running = true;
+		sendQThread.start();
+		bizThread.start();
+		logger.info("start {}", bizThread);
 	}
 
 
@@ -80,7 +128,13 @@ public class SendTestFileController {
 	 */
 	private void bizWork() throws InterruptedException
 	{	 
-		throw new Error("Unresolved compilation problem: \n\tInterruptedException cannot be resolved to a type\n");
+		Map<String, String> line = fileQ.poll();
+		if (line == null) {
+			getFileBufer(fileQ, sfilepath1, sfilepath2);
+			return;
+		}
+		packetQ.offer(line.get("data"));
+		sendQ.put(new MsgObjVO(line.get("data")));
 	}
 
 	/**
@@ -89,32 +143,68 @@ public class SendTestFileController {
 	 */
 	public void getFileBufer(Queue<Map<String, String>> fileQ, String sfilepath1, String sfilepath2)
 	{
-		throw new Error("Unresolved compilation problem: \n\tQueue cannot be resolved to a type\n");
+		for (String path : new String[] { sfilepath1, sfilepath2 }) {
+			try {
+				for (String data : Files.readAllLines(Paths.get(path), StandardCharsets.UTF_8)) {
+					fileQ.offer(Map.of("file", path, "data", data));
+				}
+			} catch (IOException e) {
+				logger.error("file read error : {}", path, e);
+			}
+		}
 	}
 
 	public void stop() {
-		throw new Error("Unresolved compilation problem: \n");
+		if (!running) {
+			return;
+		}
+		running = false;
+		isRunning = false;
+		bizThread.gracefulStop();
+		sendQThread.interrupt();
+		udpManager.close();
 	}
 
 	/**
 	 * Protected, so subclasses can call it or override how a MsgObjVO is sent.
 	 */
 	protected void broadcastUDP(MsgObjVO msg){
-		throw new Error("Unresolved compilation problem: \n\tMsgObjVO cannot be resolved to a type\n");
+		udpManager.send(msg.getText());
 	}
 
 	/**
 	 * Factory method for the UDP listener; a subclass can override it to supply its own listener.
 	 */
 	protected UDPEventListener createUDPEventListener(){
-		throw new Error("Unresolved compilation problems: \n\tUDPEventListener cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n\tOverride cannot be resolved to a type\n");
+		return new UDPEventListener() {
+			@Override
+			public void onOpen(String ip, int port) {
+				logger.info("UDP open {}:{}", ip, port);
+			}
+
+			@Override
+			public void onSend(String text) {
+				logger.info("UDP send : {}", text);
+			}
+
+			@Override
+			public void onError(Exception e) {
+				logger.error("UDP error", e);
+			}
+
+			@Override
+			public void onClose() {
+				logger.info("UDP close");
+			}
+		};
 	}
 
 	/**
 	 * Receives the ContextClosedEvent that is published when the application context shuts down.
 	 */
+	@Override
 	public void onApplicationEvent(ContextClosedEvent event) {
-		throw new Error("Unresolved compilation problem: \n\tOverride cannot be resolved to a type\n");
+		stop();
 	}
 
 }
